@@ -1,0 +1,4 @@
+package net.dravator.d0079.wxapi;
+
+public class WBShareActivity {
+}
