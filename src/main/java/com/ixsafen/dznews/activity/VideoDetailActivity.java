@@ -96,6 +96,7 @@ public class VideoDetailActivity extends BaseActivity implements IRecommendBindi
 
         isPush = getIntent().getBooleanExtra("isPush", false);
         template = getIntent().getStringExtra("template");
+        mSimpleNews = (SimpleNews) getIntent().getSerializableExtra("news");
 
 
         mLikeBtn = (ImageView) findViewById(R.id.ibtnUp);

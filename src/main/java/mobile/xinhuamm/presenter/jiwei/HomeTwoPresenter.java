@@ -79,10 +79,10 @@ public class HomeTwoPresenter extends BasePresenter implements HomeTwoPresenterW
             @Override
             public Integer call() {
                 IAppDataSource iAppDataSource = DataManager.getInstance(mContext).getAppDataSource();
-                GetVersionResult ret = iAppDataSource.getVersion();
 
                 String appDir = FileUtils.getAppSDRoot(mContext, true) + "/apk/";
                 if (!globalCache.haveCheck) {
+                    GetVersionResult ret = iAppDataSource.getVersion();
                     if (null != ret && null != ret.Data && ret.isSuccessful()) {
                         globalCache.UpdateContent = ret.Data.UpdateContent;
                         globalCache.UpdateType = ret.Data.UpdateType;

@@ -1,0 +1,34 @@
+package mobile.xinhuamm.datamanager;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
+
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.net.HttpURLConnection;
+import java.net.URL;
+
+public class RemoteDataSource {
+
+    /** The news server's base URL: the one setting that points the data sources at a server. */
+    public static String ServerUrl = "http://127.0.0.1:8080/";
+
+    /** Asks the server for path and reads its JSON answer as type; null when either fails. */
+    protected <T> T get(String path, Class<T> type) {
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL(ServerUrl + path).openConnection();
+            if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
+                return null;
+            }
+            Reader reader = new InputStreamReader(connection.getInputStream(), "UTF-8");
+            try {
+                return new Gson().fromJson(reader, type);
+            } finally {
+                reader.close();
+            }
+        } catch (IOException | JsonParseException e) {
+            return null;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package mobile.xinhuamm.uibase.control.refresh_recyclerview;
+
+public enum RecyclerMode {
+    NONE
+}

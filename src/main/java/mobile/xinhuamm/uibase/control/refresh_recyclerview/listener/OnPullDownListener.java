@@ -1,0 +1,5 @@
+package mobile.xinhuamm.uibase.control.refresh_recyclerview.listener;
+
+public interface OnPullDownListener {
+    void onPullDown();
+}
