@@ -12,8 +12,7 @@ import com.ixsafen.dznews.model.news.BaseNewsNode;
 import mobile.xinhuamm.model.SimpleNews;
 
 /**
- * The base of every layout's binding (the build writes one subclass per layout): binds the news or node variable's
- * title into the layout's title view.
+ * The base of each layout's binding (the build writes them): shows the news' or node's title.
  */
 public class BaseNewsBinding extends ViewDataBinding {
 

@@ -10,8 +10,7 @@ import android.widget.FrameLayout;
 import mobile.xinhuamm.uibase.control.refresh_recyclerview.listener.OnPullDownListener;
 
 /**
- * Holds the content under an AppBarLayout and tells its OnPullDownListener when the content is dragged down
- * while the app bar is fully expanded.
+ * Tells its OnPullDownListener of a downward drag while the attached app bar is fully expanded.
  */
 public class RefreshContainer extends FrameLayout {
 

@@ -48,7 +48,7 @@ public class VideoPlayerView extends VideoView {
                         }
                     });
                 } catch (IOException e) {
-                    // no picture: the player stays blank
+                    // no cover picture
                 }
             }
         }).start();

@@ -45,6 +45,7 @@ public class HomeTwoActivityTest {
     private final MockWebServer mServer = new MockWebServer();
     private GlobalCache mCache;
     private String mVersion = "{\"State\":1,\"Data\":{\"UpdateContent\":\"修复\",\"UrlPackage\":\"%s\",\"Version\":\"2\"}}";
+    private int mCode = 200;
     private int mApkCode = 200;
     private int mVersionRequests;
 
@@ -60,10 +61,10 @@ public class HomeTwoActivityTest {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
                 if (request.getPath().equals("/api/ui/leftmenu?id=0")) {
-                    return new MockResponse().setBody("{\"State\":1,\"Data\":[{\"Name\":\"要闻\"},{\"Name\":\"视频\"}]}");
+                    return new MockResponse().setResponseCode(mCode).setBody("{\"State\":1,\"Data\":[{\"Name\":\"要闻\"},{\"Name\":\"视频\"}]}");
                 } else if (request.getPath().equals("/api/app/version")) {
                     mVersionRequests++;
-                    return new MockResponse().setBody(String.format(mVersion, mServer.url("/app.apk")));
+                    return new MockResponse().setResponseCode(mCode).setBody(String.format(mVersion, mServer.url("/app.apk")));
                 }
                 return new MockResponse().setResponseCode(mApkCode).setBody("APK");
             }
@@ -115,19 +116,18 @@ public class HomeTwoActivityTest {
     }
 
     @Test
-    public void anUnsuccessfulOrFailedCheckShowsNoPromptAndNoMenu() throws Exception {
+    public void aFailedCheckOrAnotherAppShowsNoPrompt() throws Exception {
         mVersion = "{\"State\":0,\"Data\":{\"UpdateContent\":\"%s\"}}";
         start();
         assertFalse(settle() || mCache.haveCheck || null != mCache.UpdateContent);
 
-        mServer.shutdown();
+        mCode = 500;
         HomeTwoActivity activity = start();
         assertFalse(settle() || mCache.haveCheck);
         assertNull(((ListView) activity.findViewById(R.id.left_menu)).getAdapter());
-    }
 
-    @Test
-    public void anotherAppIsNotPrompted() throws Exception {
+        mCode = 200;
+        mVersion = mVersion.replace("0", "1");
         mCache.AppId = 1;
         start();
         assertFalse(settle());
