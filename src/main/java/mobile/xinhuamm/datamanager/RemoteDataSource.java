@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonParseException;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.Reader;
 import java.net.HttpURLConnection;
@@ -14,14 +15,20 @@ public class RemoteDataSource {
     /** The news server's base URL: the one setting that points the data sources at a server. */
     public static String ServerUrl = "http://127.0.0.1:8080/";
 
+    /** The body at url; null when the answer is not 200. */
+    protected static InputStream open(String url) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        return connection.getResponseCode() == HttpURLConnection.HTTP_OK ? connection.getInputStream() : null;
+    }
+
     /** Asks the server for path and reads its JSON answer as type; null when either fails. */
     protected <T> T get(String path, Class<T> type) {
         try {
-            HttpURLConnection connection = (HttpURLConnection) new URL(ServerUrl + path).openConnection();
-            if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
+            InputStream in = open(ServerUrl + path);
+            if (null == in) {
                 return null;
             }
-            Reader reader = new InputStreamReader(connection.getInputStream(), "UTF-8");
+            Reader reader = new InputStreamReader(in, "UTF-8");
             try {
                 return new Gson().fromJson(reader, type);
             } finally {

@@ -32,8 +32,6 @@ public class VideoPlayerView extends VideoView {
     }
 
     public void setVideoImgStub(final String imgUrl, float ratio) {
-        getLayoutParams().height = (int) (getLayoutParams().width / ratio);
-        requestLayout();
         new Thread(new Runnable() {
             @Override
             public void run() {

@@ -5,8 +5,6 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 
 import mobile.xinhuamm.datamanager.RemoteDataSource;
 import mobile.xinhuamm.model.app.GetVersionResult;
@@ -21,13 +19,12 @@ public class AppDataSource extends RemoteDataSource implements IAppDataSource {
     @Override
     public boolean downAPK(String path, String url) {
         try {
-            HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
-            if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
+            InputStream in = open(url);
+            if (null == in) {
                 return false;
             }
             File file = new File(path);
             file.getParentFile().mkdirs();
-            InputStream in = connection.getInputStream();
             OutputStream out = new FileOutputStream(file);
             try {
                 byte[] buffer = new byte[8192];
