@@ -15,7 +15,6 @@ public class RemoteDataSource {
     /** The news server's base URL: the one setting that points the data sources at a server. */
     public static String ServerUrl = "http://127.0.0.1:8080/";
 
-    /** The body at url; null when the answer is not 200. */
     protected static InputStream open(String url) throws IOException {
         HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
         return connection.getResponseCode() == HttpURLConnection.HTTP_OK ? connection.getInputStream() : null;

@@ -79,6 +79,7 @@ public class VideoDetailActivity extends BaseActivity implements IRecommendBindi
         playerView = (VideoPlayerView) findViewById(R.id.videoTop);
         lookList = (HorizontalRecycleView) findViewById(R.id.lookList);
         vBlockColor = (View) findViewById(R.id.vBlockColor);
+        vLikeBlockColor = (View) findViewById(R.id.vLikeBlockColor);
         tvCommentEditor = (TextView) findViewById(R.id.comment_editor);
         tvCommentEditor.setOnClickListener(new NoDoubleClickListener() {
             @Override

@@ -14,7 +14,6 @@ public class BaseShareUtil {
         String getDownloadUrl();
     }
 
-    /** The platform of the last successful share. */
     public static SHARE_MEDIA sPlatform;
 
     public static void changePlatform(SHARE_MEDIA platform) {

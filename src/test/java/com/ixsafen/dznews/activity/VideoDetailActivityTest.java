@@ -2,6 +2,8 @@ package com.ixsafen.dznews.activity;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.support.design.widget.AppBarLayout;
 import android.view.MotionEvent;
 import android.widget.ImageView;
@@ -19,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
@@ -88,6 +91,14 @@ public class VideoDetailActivityTest {
 
         activity.findViewById(R.id.btnBack).performClick();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void anAppColourTintsTheLikeBlock() {
+        ActivityController<VideoDetailActivity> controller = Robolectric.buildActivity(VideoDetailActivity.class);
+        controller.get().appColor = "#ff0000";
+        ColorDrawable block = (ColorDrawable) controller.setup().get().findViewById(R.id.vLikeBlockColor).getBackground();
+        assertEquals(Color.RED, block.getColor());
     }
 
     @Test

@@ -56,7 +56,6 @@ public class HorizontalRecycleView extends RecyclerView {
         getAdapter().notifyDataSetChanged();
     }
 
-    /** Each item's width, as a part of the screen's width. */
     public void setWidthPer(float widthPer) {
         mWidthPer = widthPer;
     }
