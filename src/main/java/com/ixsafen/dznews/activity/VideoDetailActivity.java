@@ -78,8 +78,8 @@ public class VideoDetailActivity extends BaseActivity implements IRecommendBindi
 
         playerView = (VideoPlayerView) findViewById(R.id.videoTop);
         lookList = (HorizontalRecycleView) findViewById(R.id.lookList);
-        vBlockColor = (View) findViewById(R.id.vBlockColor);
-        vLikeBlockColor = (View) findViewById(R.id.vLikeBlockColor);
+        vBlockColor = findViewById(R.id.vBlockColor);
+        vLikeBlockColor = findViewById(R.id.vLikeBlockColor);
         tvCommentEditor = (TextView) findViewById(R.id.comment_editor);
         tvCommentEditor.setOnClickListener(new NoDoubleClickListener() {
             @Override
@@ -127,7 +127,7 @@ public class VideoDetailActivity extends BaseActivity implements IRecommendBindi
 
         RecyclerViewManager.with(adapter, mLinearLayoutManager)
                 .setMode(RecyclerMode.NONE)
-                .addItemDecoration(new DividerItemDecoration(VideoDetailActivity.this, 1, getResources().getColor(R.color.listitem_line)))
+                .addItemDecoration(new DividerItemDecoration(VideoDetailActivity.this, LinearLayoutManager.VERTICAL, getResources().getColor(R.color.listitem_line)))
                 .setOnItemClickListener(new RefreshRecyclerViewAdapter.OnItemClickListener() {
 
                     @Override
@@ -186,7 +186,7 @@ public class VideoDetailActivity extends BaseActivity implements IRecommendBindi
 
         lookList.setWidthPer(0.4f);
 
-        playerView.getLayoutParams().width =  (int)UiUtils.getWidth(this);
+        playerView.getLayoutParams().width = UiUtils.getWidth(this);
         playerView.getLayoutParams().height = (int) (UiUtils.getWidth(this) / 2.0f);
         playerView.requestLayout();
         playerView.backFullscreen();
@@ -288,7 +288,7 @@ public class VideoDetailActivity extends BaseActivity implements IRecommendBindi
             tvVideoMemo.setSingleLine(false);
             ivMemoMore.setImageResource(R.mipmap.video_detail_memo_close);
         }
-        isMemoOpen = !isMemoOpen ? true : false;
+        isMemoOpen = !isMemoOpen;
     }
     public void onBackBtnClick(View view) {
         finish();
