@@ -147,9 +147,9 @@ public class VideoDetailActivity extends BaseActivity implements IRecommendBindi
 
             @Override
             public void onChildViewDetachedFromWindow(View view) {
-                VideoPlayerView myHolder = (VideoPlayerView)view.findViewById(R.id.t_listitem_videonews_rat_player);
-                if (myHolder != null) {
-                    myHolder.release();
+                VideoPlayerView player = (VideoPlayerView) view.findViewById(R.id.t_listitem_videonews_rat_player);
+                if (player != null) {
+                    player.release();
                 }
             }
         });
@@ -229,14 +229,14 @@ public class VideoDetailActivity extends BaseActivity implements IRecommendBindi
             GlobalCache globalCache = DataManager.getInstance(VideoDetailActivity.this)
                     .getGlobalCache();
             String downLoadUrl = globalCache.UrlIndex;
-            String meno = "";
+            String shareText = "";
             if (TextUtils.isEmpty(mSimpleNews.Meno)) {
-                meno = String.format(shareContent, mSimpleNews.Title + mSimpleNews.ShareUrl, appName, downLoadUrl);
+                shareText = String.format(shareContent, mSimpleNews.Title + mSimpleNews.ShareUrl, appName, downLoadUrl);
             } else {
-                meno = String.format(shareContent, mSimpleNews.Meno + mSimpleNews.ShareUrl, appName, downLoadUrl);
+                shareText = String.format(shareContent, mSimpleNews.Meno + mSimpleNews.ShareUrl, appName, downLoadUrl);
             }
             ShareDialog dialog = new ShareDialog(VideoDetailActivity.this);
-            dialog.initData(VideoDetailActivity.this, mSimpleNews.Title, meno, mSimpleNews.ShareUrl,
+            dialog.initData(VideoDetailActivity.this, mSimpleNews.Title, shareText, mSimpleNews.ShareUrl,
                     mSimpleNews.ImgUrl);
             dialog.show();
         }
@@ -276,7 +276,7 @@ public class VideoDetailActivity extends BaseActivity implements IRecommendBindi
         }
     }
 
-    private int memoLinesNumble = 0;
+    private int memoLineCount = 0;
     private int memoMaxLines = 2;
     private boolean isMemoOpen = false;
 
@@ -303,7 +303,7 @@ public class VideoDetailActivity extends BaseActivity implements IRecommendBindi
             int lines = tvVideoMemo.getLineCount();
 
             if (lines > memoMaxLines) {
-                memoLinesNumble = lines;
+                memoLineCount = lines;
                 ivMemoMore.setVisibility(View.VISIBLE);
 
                 tvVideoMemo.getViewTreeObserver().removeOnGlobalLayoutListener(this);
