@@ -48,8 +48,7 @@ public class HomeTwoPresenter extends BasePresenter implements HomeTwoPresenterW
         }) {
             @Override
             public HomeTwoNavResult call() {
-                HomeTwoNavResult result = DataManager.getInstance(mContext).getUIDataSource().getLeftMenu(0L);
-                return result;
+                return DataManager.getInstance(mContext).getUIDataSource().getLeftMenu(0L);
             }
         });
         mConcurrenceQueue.fireEvents(task);
@@ -69,8 +68,7 @@ public class HomeTwoPresenter extends BasePresenter implements HomeTwoPresenterW
 
             @Override
             public void onNextCallback(Integer ret) {
-                long AppId = Long.parseLong("1121");
-                if (globalCache.AppId == AppId && globalCache.HasNewVer > 0) {
+                if (globalCache.AppId == 1121 && globalCache.HasNewVer > 0) {
                     mVM.handleUpdateData(globalCache.UpdateType, globalCache.UpdateContent, null);
                 }
             }
@@ -91,7 +89,6 @@ public class HomeTwoPresenter extends BasePresenter implements HomeTwoPresenterW
                         globalCache.downloadApkPath = appDir + globalCache.RemoteVersion + ".apk";
                         globalCache.haveCheck = true;
                     }
-                    return 0;
                 }
 
                 return 0;
@@ -103,7 +100,7 @@ public class HomeTwoPresenter extends BasePresenter implements HomeTwoPresenterW
     private void doDownloadApk() {
         final GlobalCache globalCache = DataManager.getInstance(mContext).getGlobalCache();
         ConcurrenceActionQueue.Task<Integer> task = new ConcurrenceActionQueue.Task<>();
-        final IAppDataSource ids = DataManager.getInstance(mContext).getAppDataSource();
+        final IAppDataSource iAppDataSource = DataManager.getInstance(mContext).getAppDataSource();
         task.addAction(new RequestAction<Integer>(new DefaultCallBack<Integer>() {
 
             @Override
@@ -116,12 +113,11 @@ public class HomeTwoPresenter extends BasePresenter implements HomeTwoPresenterW
 
             @Override
             public Integer call() {
-                String url = DataManager.getInstance(mContext).getGlobalCache().UrlPackage;
+                String url = globalCache.UrlPackage;
                 if (FileUtils.isFileExists(globalCache.downloadApkPath) && !TextUtils.isEmpty(globalCache.downloadApkPath)) {
-                    File file = new File(globalCache.downloadApkPath);
                     FileUtils.deleteFile(globalCache.downloadApkPath);
                 }
-                boolean downloadRet = ids.downAPK(globalCache.downloadApkPath, url);
+                boolean downloadRet = iAppDataSource.downAPK(globalCache.downloadApkPath, url);
                 if (downloadRet)
                     return 1;
                 return 0;
