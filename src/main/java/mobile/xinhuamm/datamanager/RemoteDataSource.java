@@ -20,7 +20,6 @@ public class RemoteDataSource {
         return connection.getResponseCode() == HttpURLConnection.HTTP_OK ? connection.getInputStream() : null;
     }
 
-    /** Asks the server for path and reads its JSON answer as type; null when either fails. */
     protected <T> T get(String path, Class<T> type) {
         try {
             InputStream in = open(ServerUrl + path);

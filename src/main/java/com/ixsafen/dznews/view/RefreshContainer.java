@@ -9,9 +9,6 @@ import android.widget.FrameLayout;
 
 import mobile.xinhuamm.uibase.control.refresh_recyclerview.listener.OnPullDownListener;
 
-/**
- * Tells its OnPullDownListener of a downward drag while the attached app bar is fully expanded.
- */
 public class RefreshContainer extends FrameLayout {
 
     private final int mTouchSlop;

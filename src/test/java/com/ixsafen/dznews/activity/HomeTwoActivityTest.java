@@ -78,7 +78,6 @@ public class HomeTwoActivityTest {
         mServer.shutdown();
     }
 
-    /** Lets the requests' answers reach the main thread; true once the update prompt shows. */
     private static boolean settle() throws Exception {
         for (int i = 0; i < 40; i++) {
             Thread.sleep(50);

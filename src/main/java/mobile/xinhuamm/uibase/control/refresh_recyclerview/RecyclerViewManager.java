@@ -9,7 +9,6 @@ public class RecyclerViewManager {
 
     private final RefreshRecyclerViewAdapter mAdapter;
     private final RecyclerView.LayoutManager mLayoutManager;
-    private RecyclerMode mMode = RecyclerMode.NONE;
     private RecyclerView.ItemDecoration mItemDecoration;
 
     private RecyclerViewManager(RefreshRecyclerViewAdapter adapter, RecyclerView.LayoutManager layoutManager) {
@@ -22,7 +21,6 @@ public class RecyclerViewManager {
     }
 
     public RecyclerViewManager setMode(RecyclerMode mode) {
-        mMode = mode;
         return this;
     }
 
